@@ -55,8 +55,7 @@ class EndingSwordTest {
 
     @Test
     void registersTheSwordItsModelAndTab() {
-        assertEquals(1, registry.getRegistry().getValues().size());
-        assertSame(sword, registry.getRegistry().getValues().get(0));
+        assertEquals(Collections.singletonList(sword), registry.getRegistry().getValues());
         assertEquals("ending_sword:ending_sword", sword.getRegistryName().toString());
         assertEquals("ending_sword:ending_sword#normal", ModelLoader.customModels.get(sword).toString());
         assertEquals("ending_sword", EndingItemTabs.ENDING_TAB.func_78013_b());
