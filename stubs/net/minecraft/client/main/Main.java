@@ -7,9 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Properties;
 import java.util.stream.Stream;
 
@@ -28,29 +26,28 @@ public class Main {
     public static void main(String[] args) throws Exception {
         ClassLoader loader = Main.class.getClassLoader();
         Path root = Paths.get(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        List<Class<?>> classes = new ArrayList<>();
         Properties lang = new Properties();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : (Iterable<Path>) files::iterator) {
                 String name = root.relativize(file).toString().replace(File.separatorChar, '/');
-                if (name.endsWith(".class")) {
-                    classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader));
-                } else if (name.matches("assets/[^/]+/lang/en_us\\.lang")) {
+                if (name.matches("assets/[^/]+/lang/en_us\\.lang")) {
                     try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
                         lang.load(reader);
                     }
                 }
-            }
-        }
-        for (Class<?> c : classes) {
-            if (c.isAnnotationPresent(Mod.class)) {
-                c.getConstructor().newInstance();
-                System.out.println("Loaded mod " + c.getAnnotation(Mod.class).modid() + " from " + c.getName());
-            }
-            Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null && Arrays.asList(subscriber.value()).contains(Side.CLIENT)) {
-                MinecraftForge.EVENT_BUS.register(c);
-                System.out.println("Registered " + c.getName() + " on the event bus");
+                if (!name.endsWith(".class")) {
+                    continue;
+                }
+                Class<?> c = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader);
+                if (c.isAnnotationPresent(Mod.class)) {
+                    c.getConstructor().newInstance();
+                    System.out.println("Loaded mod " + c.getAnnotation(Mod.class).modid() + " from " + c.getName());
+                }
+                Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
+                if (subscriber != null && Arrays.asList(subscriber.value()).contains(Side.CLIENT)) {
+                    MinecraftForge.EVENT_BUS.register(c);
+                    System.out.println("Registered " + c.getName() + " on the event bus");
+                }
             }
         }
 

@@ -35,8 +35,8 @@ public abstract class RenderTooltipEvent extends Event {
     public static class Color extends RenderTooltipEvent {
         private int borderStart, borderEnd;
 
-        public Color(ItemStack stack, FontRenderer fr, int borderStart, int borderEnd) {
-            super(stack, fr);
+        public Color(ItemStack stack, int borderStart, int borderEnd) {
+            super(stack, null);
             this.borderStart = borderStart;
             this.borderEnd = borderEnd;
         }

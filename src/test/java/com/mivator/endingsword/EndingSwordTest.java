@@ -2,6 +2,7 @@ package com.mivator.endingsword;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mivator.endingsword.event.EntityTickTime;
 import com.mivator.endingsword.init.EndingItemTabs;
 import com.mivator.endingsword.init.RegisterModels;
 
@@ -28,6 +29,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.fml.common.eventhandler.EventBus;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -44,13 +46,22 @@ class EndingSwordTest {
         sword = EndingSwordMod.endingSword;
     }
 
-    /** A living entity in the world, hurt, dying and dead. */
+    /** A living entity hurt, dying, dead and out of its world and chunk. */
     <T extends EntityLivingBase> T dying(T entity) {
-        world.field_72996_f.add(entity);
         entity.func_70606_j(5);
         entity.field_70737_aN = entity.field_70725_aQ = 10;
         entity.field_70128_L = true;
         return entity;
+    }
+
+    /** Reset as EntityTickTime resets a player, or left as dying made it. */
+    void assertReset(EntityLivingBase entity, boolean reset) {
+        assertEquals(reset ? 20 : 5, entity.func_110143_aJ());
+        assertEquals(reset ? Integer.MIN_VALUE : 10, entity.field_70737_aN);
+        assertEquals(reset ? Integer.MIN_VALUE : 10, entity.field_70725_aQ);
+        assertEquals(!reset, entity.field_70128_L);
+        assertEquals(reset, entity.field_70175_ag);
+        assertEquals(reset, world.field_72996_f.contains(entity));
     }
 
     @Test
@@ -85,8 +96,8 @@ class EndingSwordTest {
         FontRenderer gameFont = new FontRenderer(null, null, null, false);
         ItemStack stack = new ItemStack(sword), other = new ItemStack(new Item());
         RenderTooltipEvent.Pre pre = new RenderTooltipEvent.Pre(stack, gameFont), otherPre = new RenderTooltipEvent.Pre(other, gameFont);
-        RenderTooltipEvent.Color color = new RenderTooltipEvent.Color(stack, gameFont, 1, 1);
-        RenderTooltipEvent.Color otherColor = new RenderTooltipEvent.Color(other, gameFont, 1, 1);
+        RenderTooltipEvent.Color color = new RenderTooltipEvent.Color(stack, 1, 1);
+        RenderTooltipEvent.Color otherColor = new RenderTooltipEvent.Color(other, 1, 1);
         for (RenderTooltipEvent event : Arrays.asList(pre, otherPre, color, otherColor)) {
             MinecraftForge.EVENT_BUS.post(event);
         }
@@ -131,21 +142,45 @@ class EndingSwordTest {
 
     @Test
     void droppedSwordRestoresTheMobItRides() {
-        EntityLiving armed = dying(new EntityLiving(world));
+        EntityLiving armed = dying(new EntityLiving(world)), unarmed = dying(new EntityLiving(world));
         armed.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(new Item()));
-        EntityLiving unarmed = dying(new EntityLiving(world));
-        world.field_72996_f.clear();
-        for (EntityLiving mob : new EntityLiving[] {armed, unarmed}) {
+        for (EntityLiving mob : Arrays.asList(armed, unarmed)) {
             EntityItem dropped = new EntityItem(world);
             dropped.func_184220_m(mob);
             sword.onEntityItemUpdate(dropped);
-            assertFalse(mob.field_70128_L);
-            assertTrue(mob.field_70175_ag);
-            assertEquals(Integer.MIN_VALUE, mob.field_70737_aN);
-            assertEquals(Integer.MIN_VALUE, mob.field_70725_aQ);
         }
-        assertEquals(20, armed.func_110143_aJ());
+        assertReset(armed, true);
         assertEquals(5, unarmed.func_110143_aJ());
-        assertEquals(Arrays.asList(armed, unarmed), world.field_72996_f);
+        assertFalse(unarmed.field_70128_L);
+    }
+
+    @Test
+    void handlersRunFromTheRegisteredClass() {
+        EventBus bus = new EventBus();
+        bus.register(EntityTickTime.class);
+        EntityPlayer player = dying(new EntityPlayer(world));
+        assertFalse(bus.post(new LivingDeathEvent(player)));
+        assertReset(player, false);
+        player.field_71071_by.func_70437_b(new ItemStack(sword));
+        assertTrue(bus.post(new LivingDeathEvent(player)));
+        assertReset(player, true);
+
+        EntityLiving mob = dying(new EntityLiving(world));
+        bus.post(new LivingEvent.LivingUpdateEvent(mob));
+        assertReset(mob, false);
+        EntityPlayer updated = dying(new EntityPlayer(world));
+        bus.post(new LivingEvent.LivingUpdateEvent(updated));
+        assertReset(updated, true);
+    }
+
+    @Test
+    void executeResetsPlayersOnly() {
+        EntityTickTime.execute(null, world);
+        EntityLiving mob = dying(new EntityLiving(world));
+        EntityTickTime.execute(mob, world);
+        assertReset(mob, false);
+        EntityPlayer player = dying(new EntityPlayer(world));
+        EntityTickTime.execute(player, world);
+        assertReset(player, true);
     }
 }

@@ -18,12 +18,12 @@ import net.minecraftforge.fml.relauncher.Side;
 public class EntityTickTime {
 
     /**
-     * Runs on every living update, and each entity it receives is cast to EntityPlayer before the
-     * fields are written.
+     * Runs on every living update, and only an entity that is an EntityPlayer is cast to it before
+     * the fields are written.
      */
     @SubscribeEvent
-    public void tickEvent(LivingEvent.LivingUpdateEvent event) {
-          {
+    public static void tickEvent(LivingEvent.LivingUpdateEvent event) {
+          if (event.getEntity() instanceof EntityPlayer) {
 
             EntityLivingBase e = (EntityLivingBase) event.getEntity();
             e.func_130014_f_();
@@ -45,7 +45,7 @@ public class EntityTickTime {
      * Cancels the death only while the stack held on the cursor is the ending sword.
      */
     @SubscribeEvent
-    public void deadEvent(LivingDeathEvent event) {
+    public static void deadEvent(LivingDeathEvent event) {
         Entity e = event.getEntity();
 
             // The instanceof check guards every EntityPlayer cast below, so other entities pass

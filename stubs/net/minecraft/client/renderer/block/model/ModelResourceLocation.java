@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2.
 package net.minecraft.client.renderer.block.model;
 
-import java.util.Locale;
-
 import net.minecraft.util.ResourceLocation;
 
 public class ModelResourceLocation extends ResourceLocation {
@@ -10,7 +8,7 @@ public class ModelResourceLocation extends ResourceLocation {
 
     public ModelResourceLocation(ResourceLocation location, String variant) {
         super(location.toString());
-        this.variant = variant == null || variant.isEmpty() ? "normal" : variant.toLowerCase(Locale.ROOT);
+        this.variant = variant == null || variant.isEmpty() ? "normal" : variant;
     }
 
     @Override
