@@ -128,6 +128,13 @@ class EndingSwordTest {
     }
 
     @Test
+    void durabilityBarTurnsThroughTheHues() throws InterruptedException {
+        int before = sword.getRGBDurabilityForDisplay(new ItemStack(sword));
+        Thread.sleep(1250);
+        assertNotEquals(before, sword.getRGBDurabilityForDisplay(new ItemStack(sword)));
+    }
+
+    @Test
     void leftClickAndHitRemoveTheMob() {
         EntityLiving clicked = new EntityLiving(world), hit = new EntityLiving(world);
         world.field_72996_f.addAll(Arrays.asList(clicked, hit));

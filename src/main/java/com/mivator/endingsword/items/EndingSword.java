@@ -166,9 +166,9 @@ public class EndingSword extends Item {
     //耐久条颜色随时间循环变化
     public int getRGBDurabilityForDisplay(ItemStack stack) {
 
-        // Milliseconds divided by 5000, then taken mod 1, gives a hue that repeats every 5
-        // seconds. For example, 12500 ms gives 2.5, which becomes hue 0.5.
-        return MathHelper.func_181758_c(Minecraft.func_71386_F() / 5000.0F % 1.0F, 1.0F, 1.0F);
+        // Milliseconds taken mod 5000 as a long, then divided by 5000, give a hue that repeats every
+        // 5 seconds. For example, 12500 ms gives 2500, which becomes hue 0.5.
+        return MathHelper.func_181758_c(Minecraft.func_71386_F() % 5000L / 5000.0F, 1.0F, 1.0F);
     }
 
     @Nullable
