@@ -5,7 +5,7 @@ import net.minecraft.world.World;
 
 public class Entity {
     public World field_70170_p;
-    public boolean field_70128_L, field_70175_ag, field_98038_p, updateBlocked;
+    public boolean field_70128_L, field_70145_X, field_70175_ag, field_98038_p, updateBlocked;
     public int field_70173_aa, field_70176_ah, field_70162_ai;
     public double field_70159_w, field_70181_x, field_70179_y, field_70165_t, field_70163_u, field_70161_v;
     public long field_70118_ct, field_70117_cu, field_70116_cv;

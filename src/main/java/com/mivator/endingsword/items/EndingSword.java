@@ -34,6 +34,9 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.relauncher.FMLLaunchHandler;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class EndingSword extends Item {
 
@@ -42,8 +45,10 @@ public class EndingSword extends Item {
 
         func_77637_a(EndingItemTabs.ENDING_TAB);
         func_77655_b("ending_sword");
-        // Uses the shared built-in stack renderer instance.
-        setTileEntityItemStackRenderer(TileEntityItemStackRenderer.field_147719_a);
+        // Uses the shared built-in stack renderer instance, which only the client has.
+        if (FMLLaunchHandler.side() == Side.CLIENT) {
+            setTileEntityItemStackRenderer(TileEntityItemStackRenderer.field_147719_a);
+        }
         // Registering the instance lets the non-static @SubscribeEvent methods below receive
         // events.
         MinecraftForge.EVENT_BUS.register(this);
@@ -172,6 +177,7 @@ public class EndingSword extends Item {
     }
 
     @Nullable
+    @SideOnly(Side.CLIENT)
     public FontRenderer getFontRenderer(ItemStack stack) {
         return Font.getFont(); // 返回自定义字体
     }
@@ -182,6 +188,7 @@ public class EndingSword extends Item {
     }
 
     //加入个提示
+    @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag flag) {
         super.func_77624_a(stack, world, tooltip, flag);
         tooltip.add("这里就是终点了!");
@@ -257,7 +264,9 @@ public class EndingSword extends Item {
 
                 entity.field_70179_y = -9999;
                 entity.field_98038_p = false;
-                GuiIngameForge.renderHealth = true;
+                if (FMLLaunchHandler.side() == Side.CLIENT) {
+                    GuiIngameForge.renderHealth = true;
+                }
                 entity.updateBlocked = false;
 
                 entity.func_174812_G();
@@ -335,7 +344,9 @@ public class EndingSword extends Item {
             entityLivingBase.func_174812_G();
             entityLivingBase.onRemovedFromWorld();
             entityLivingBase.field_70170_p.func_72900_e(entityLivingBase);
-            // Moves the struck entity by a large negative offset on every axis.
+            // Moves the struck entity by a large negative offset on every axis. noClip is set first,
+            // so the move skips the collision check over the whole swept region.
+            entityLivingBase.field_70145_X = true;
             entityLivingBase.func_70091_d(MoverType.SHULKER_BOX, -114514, -114514, -114514);
 
         }
