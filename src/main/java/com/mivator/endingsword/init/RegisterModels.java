@@ -37,7 +37,7 @@ public class RegisterModels {
     //将模型注册至游戏
     @SideOnly(Side.CLIENT) //注册模型
     @SubscribeEvent
-    public static void Modelloader(ModelRegistryEvent event) {
+    public static void registerModels(ModelRegistryEvent event) {
         if (EndingSwordMod.endingSword == null) {
             EndingSwordMod.endingSword = new EndingSword();
         }

@@ -72,7 +72,7 @@ public class EndingSword extends Item {
 
     @SubscribeEvent
     //提示框边框颜色随时间改变
-    public void ColorStack(RenderTooltipEvent.Color event) {
+    public void colorTooltipBorder(RenderTooltipEvent.Color event) {
         // The raw low bits are used directly as the border colour, so the colour changes from one
         // frame to the next.
         int nona = (int) System.nanoTime();
@@ -139,7 +139,7 @@ public class EndingSword extends Item {
     }
 
     @SubscribeEvent
-    public void CesondFontadd(RenderTooltipEvent.Pre event) {
+    public void setTooltipFont(RenderTooltipEvent.Pre event) {
         // Swaps the tooltip font only for this item's stack.
         if (event.getStack().func_77973_b().equals(this)) {
             event.setFontRenderer(Font.getFont());
