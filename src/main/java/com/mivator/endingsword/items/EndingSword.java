@@ -329,28 +329,28 @@ public class EndingSword extends Item {
 
     @Override
     //击中实体时
-    public boolean func_77644_a(ItemStack stack, EntityLivingBase entityLivingBase, EntityLivingBase entityLivingBase1) {
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
         // Both blocks check for null before writing to the struck entity.
-        if (entityLivingBase != null) {
-            entityLivingBase.field_70737_aN = Integer.MAX_VALUE;
-            entityLivingBase.field_70725_aQ = Integer.MAX_VALUE;
+        if (target != null) {
+            target.field_70737_aN = Integer.MAX_VALUE;
+            target.field_70725_aQ = Integer.MAX_VALUE;
         }
 //原理：覆盖全部被判定的东西
-        if (entityLivingBase != null) {
+        if (target != null) {
 
-            entityLivingBase.func_70606_j(Float.NEGATIVE_INFINITY);
-            entityLivingBase.func_70606_j(Float.NEGATIVE_INFINITY);
-            entityLivingBase.field_70128_L = true;
-            entityLivingBase.func_174812_G();
-            entityLivingBase.onRemovedFromWorld();
-            entityLivingBase.field_70170_p.func_72900_e(entityLivingBase);
+            target.func_70606_j(Float.NEGATIVE_INFINITY);
+            target.func_70606_j(Float.NEGATIVE_INFINITY);
+            target.field_70128_L = true;
+            target.func_174812_G();
+            target.onRemovedFromWorld();
+            target.field_70170_p.func_72900_e(target);
             // Moves the struck entity by a large negative offset on every axis. noClip is set first,
             // so the move skips the collision check over the whole swept region.
-            entityLivingBase.field_70145_X = true;
-            entityLivingBase.func_70091_d(MoverType.SHULKER_BOX, -114514, -114514, -114514);
+            target.field_70145_X = true;
+            target.func_70091_d(MoverType.SHULKER_BOX, -114514, -114514, -114514);
 
         }
-        return super.func_77644_a(stack, entityLivingBase, entityLivingBase1);
+        return super.func_77644_a(stack, target, attacker);
     }
 
 }
