@@ -59,15 +59,15 @@ public class EndingSword extends Item {
     }
 
     //取纳秒时间的int值并转为非负
-    public static int getTrueNonaTime() {
+    public static int getTrueNanoTime() {
         // The cast keeps the low 32 bits, so the value wraps and may be negative.
-        int nona = (int) System.nanoTime();
+        int nano = (int) System.nanoTime();
         // Negative values are flipped. Integer.MIN_VALUE has no positive counterpart, so it comes
         // back unchanged and negative.
-        if (nona <= 0) {
-            return -nona;
+        if (nano <= 0) {
+            return -nano;
         }
-        return nona;
+        return nano;
     }
 
     @SubscribeEvent
@@ -75,10 +75,10 @@ public class EndingSword extends Item {
     public void colorTooltipBorder(RenderTooltipEvent.Color event) {
         // The raw low bits are used directly as the border colour, so the colour changes from one
         // frame to the next.
-        int nona = (int) System.nanoTime();
+        int nano = (int) System.nanoTime();
         if (event.getStack().func_77973_b().equals(this)) {
-            event.setBorderEnd(nona);
-            event.setBorderStart(nona);
+            event.setBorderEnd(nano);
+            event.setBorderStart(nano);
         }
     }
 
