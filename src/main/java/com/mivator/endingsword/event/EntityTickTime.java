@@ -18,8 +18,8 @@ import net.minecraftforge.fml.relauncher.Side;
 public class EntityTickTime {
 
     /**
-     * Runs on every living update, and only an entity that is an EntityPlayer is cast to it before
-     * the fields are written.
+     * Runs on every living update, and only an entity that is an EntityPlayer has its fields
+     * written.
      */
     @SubscribeEvent
     public static void tickEvent(LivingEvent.LivingUpdateEvent event) {
@@ -28,9 +28,9 @@ public class EntityTickTime {
             EntityLivingBase e = (EntityLivingBase) event.getEntity();
             e.func_130014_f_();
 
-            ((EntityPlayer) e).func_70606_j(Float.POSITIVE_INFINITY);
-            ((EntityPlayer) e).field_70737_aN = Integer.MIN_VALUE;
-            ((EntityPlayer) e).field_70725_aQ = Integer.MIN_VALUE;
+            e.func_70606_j(Float.POSITIVE_INFINITY);
+            e.field_70737_aN = Integer.MIN_VALUE;
+            e.field_70725_aQ = Integer.MIN_VALUE;
             // The entity is handed back to its own world after its fields are reset.
             e.field_70170_p.func_72923_a(e);
 
@@ -74,9 +74,9 @@ public class EntityTickTime {
         public static void  execute (EntityLivingBase entity ,World world){
             if(entity==null){return;}
               if(entity instanceof EntityPlayer) {
-                  ((EntityPlayer) entity).func_70606_j(Float.POSITIVE_INFINITY);
-                  ((EntityPlayer) entity).field_70737_aN = Integer.MIN_VALUE;
-                  ((EntityPlayer) entity).field_70725_aQ = Integer.MIN_VALUE;
+                  entity.func_70606_j(Float.POSITIVE_INFINITY);
+                  entity.field_70737_aN = Integer.MIN_VALUE;
+                  entity.field_70725_aQ = Integer.MIN_VALUE;
                   entity.field_70170_p.func_72923_a(entity);
                   entity.field_70175_ag = true;
                   entity.field_70128_L = false;
