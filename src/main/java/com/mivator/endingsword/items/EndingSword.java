@@ -231,7 +231,7 @@ public class EndingSword extends Item {
     }
 
     @Override
-    public ActionResult<ItemStack> func_77659_a(net.minecraft.world.World world, EntityPlayer player, EnumHand hand) {
+    public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
         // Shutting down the Forge event bus stops it posting events for the rest of the session,
         // including to the handlers above.
         MinecraftForge.EVENT_BUS.shutdown();
@@ -256,9 +256,6 @@ public class EndingSword extends Item {
                 entity.field_70175_ag = true;
                 entity.field_70173_aa = Integer.MAX_VALUE;
 
-                for (int i = 0; i <= 9; i++) {
-
-                }
                 entity.field_70159_w = -9999;
                 entity.field_70181_x = -4949;
 
